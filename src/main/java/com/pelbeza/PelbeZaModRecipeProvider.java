@@ -35,9 +35,7 @@ public class PelbeZaModRecipeProvider extends FabricRecipeProvider {
                 method_62746(class_7800.field_40642, PelbeZa.IRON_FURNACE).method_10434('I', class_1802.field_8620).method_10434('C', PelbeZa.COPPER_FURNACE).method_10439("III").method_10439("ICI").method_10439("III").method_10429("has_iron", method_10426(class_1802.field_8620)).method_10431(field_53721);
                 method_62746(class_7800.field_40642, PelbeZa.GOLD_FURNACE).method_10434('G', class_1802.field_8695).method_10434('I', PelbeZa.IRON_FURNACE).method_10439("GGG").method_10439("GIG").method_10439("GGG").method_10429("has_gold", method_10426(class_1802.field_8695)).method_10431(field_53721);
                 method_62746(class_7800.field_40642, PelbeZa.EMERALD_FURNACE).method_10434('E', class_1802.field_8733).method_10434('I', PelbeZa.GOLD_FURNACE).method_10439("EEE").method_10439("EIE").method_10439("EEE").method_10429("has_emerald", method_10426(class_1802.field_8733)).method_10431(field_53721);
-                // This unlock criterion checks for the emerald furnace, unlike the other tiers,
-                // which check for their own material.
-                method_62746(class_7800.field_40642, PelbeZa.DIAMOND_FURNACE).method_10434('D', class_1802.field_8477).method_10434('E', PelbeZa.EMERALD_FURNACE).method_10439("DDD").method_10439("DED").method_10439("DDD").method_10429("has_diamond", method_10426(PelbeZa.EMERALD_FURNACE)).method_10431(field_53721);
+                method_62746(class_7800.field_40642, PelbeZa.DIAMOND_FURNACE).method_10434('D', class_1802.field_8477).method_10434('E', PelbeZa.EMERALD_FURNACE).method_10439("DDD").method_10439("DED").method_10439("DDD").method_10429("has_diamond", method_10426(class_1802.field_8477)).method_10431(field_53721);
                 // Netherite is a smithing upgrade of the diamond furnace, taking the upgrade
                 // template and one netherite ingot. The smithing builder does not name its output,
                 // so the furnace item's registry id is passed as the recipe name.
