@@ -31,7 +31,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2363;
 import net.minecraft.class_2586;
@@ -69,13 +68,13 @@ public final class ExampleHost {
         class_3218 world = new class_3218();
         class_1657 player = new class_1657();
         int x = 0;
-        for (class_2248 block : class_7923.field_41175) {
-            class_2960 id = class_7923.field_41175.method_10221(block);
-            if (!(block instanceof class_2363 furnace) || mods.stream().noneMatch(mod -> mod.get("id").getAsString().equals(id.namespace()))) {
+        for (class_2960 id : class_7923.field_41175.method_10235()) {
+            if (!(class_7923.field_41175.method_10223(id) instanceof class_2363 furnace)
+                    || mods.stream().noneMatch(mod -> mod.get("id").getAsString().equals(id.namespace()))) {
                 continue;
             }
             class_2338 pos = new class_2338(x++, 64, 0);
-            class_2680 state = block.method_9564();
+            class_2680 state = furnace.method_9564();
             class_2609 blockEntity = (class_2609) furnace.method_10123(pos, state);
             world.method_8438(blockEntity);
             state.method_55781(world, player, new class_3965(pos));

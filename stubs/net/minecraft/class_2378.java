@@ -2,11 +2,11 @@
 package net.minecraft;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public class class_2378<T> implements Iterable<T> {
+public class class_2378<T> {
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
 
@@ -24,8 +24,11 @@ public class class_2378<T> implements Iterable<T> {
         return ids.get(value);
     }
 
-    @Override
-    public Iterator<T> iterator() {
-        return byId.values().iterator();
+    public T method_10223(class_2960 id) {
+        return byId.get(id);
+    }
+
+    public Set<class_2960> method_10235() {
+        return byId.keySet();
     }
 }

@@ -44,6 +44,9 @@ public final class class_2561 {
             language = new HashMap<>();
             try {
                 for (URL assets : Collections.list(class_2561.class.getClassLoader().getResources("assets"))) {
+                    if (!assets.getProtocol().equals("file")) {
+                        continue;
+                    }
                     List<Path> files;
                     try (Stream<Path> walk = Files.walk(Path.of(assets.toURI()))) {
                         files = walk.filter(file -> file.endsWith("lang/en_us.json")).toList();

@@ -8,9 +8,9 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
-import java.util.stream.StreamSupport;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import host.ExampleHost;
@@ -31,7 +31,7 @@ class PelbeZaTest {
     @Test
     void eachEntrypointInFabricModJsonLoadsAsItsType() throws Exception {
         List<Object> loaded = new ArrayList<>();
-        List<com.google.gson.JsonObject> mods = ExampleHost.mods();
+        List<JsonObject> mods = ExampleHost.mods();
         ExampleHost.call(mods, "main", ModInitializer.class, loaded::add);
         ExampleHost.call(mods, "client", ClientModInitializer.class, loaded::add);
         ExampleHost.call(mods, "fabric-datagen", DataGeneratorEntrypoint.class, loaded::add);
@@ -52,9 +52,8 @@ class PelbeZaTest {
         assertEquals(ids, tab.items.stream().map(class_7923.field_41178::method_10221).toList());
     }
 
-    private static <T> List<class_2960> modIds(class_2378<T> registry) {
-        return StreamSupport.stream(registry.spliterator(), false).map(registry::method_10221)
-                .filter(id -> id.namespace().equals(PelbeZa.MOD_ID)).toList();
+    private static List<class_2960> modIds(class_2378<?> registry) {
+        return registry.method_10235().stream().filter(id -> id.namespace().equals(PelbeZa.MOD_ID)).toList();
     }
 
     @Test
