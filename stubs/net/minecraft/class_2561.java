@@ -41,7 +41,7 @@ public final class class_2561 {
     @SuppressWarnings("unchecked")
     private static synchronized Map<String, String> language() {
         if (language == null) {
-            language = new HashMap<>();
+            Map<String, String> loaded = new HashMap<>();
             try {
                 for (URL assets : Collections.list(class_2561.class.getClassLoader().getResources("assets"))) {
                     if (!assets.getProtocol().equals("file")) {
@@ -52,12 +52,13 @@ public final class class_2561 {
                         files = walk.filter(file -> file.endsWith("lang/en_us.json")).toList();
                     }
                     for (Path file : files) {
-                        language.putAll(new Gson().fromJson(Files.readString(file), Map.class));
+                        loaded.putAll(new Gson().fromJson(Files.readString(file), Map.class));
                     }
                 }
             } catch (IOException | URISyntaxException e) {
                 throw new IllegalStateException("cannot read the language files", e);
             }
+            language = loaded;
         }
         return language;
     }
