@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's AbstractFurnaceBlockEntity: three slots (input, fuel, output), the
 // property delegate (burn time left, burn time of the fuel, cook progress, cook total) and the
 // vanilla furnace tick. Its game data: coal burns 1600 ticks, raw iron smelts to an iron ingot.
+// The property delegate is public here so that a host can read it.
 package net.minecraft;
 
 import java.util.Map;
