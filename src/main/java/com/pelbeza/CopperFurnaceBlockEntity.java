@@ -42,14 +42,14 @@ public class CopperFurnaceBlockEntity extends class_2609 {
             // have used the last of it.
             while (fuel > 0 && totalSpeedToAdd > 0) {
                 int currentProgress = blockEntity.field_17374.method_17390(2);
-                // 199 is one short of the 200 target, so the next normal tick is the one that
-                // completes the item.
-                int remainingToFinish = 199 - currentProgress;
+                // The target is one short of the cook total, so the next normal tick is the one
+                // that completes the item.
+                int remainingToFinish = blockEntity.field_17374.method_17390(3) - 1 - currentProgress;
 
                 if (totalSpeedToAdd >= remainingToFinish) {
-                    blockEntity.field_17374.method_17391(2, 199);
-                    // Progress is now 199, so one more normal tick finishes the item and resets
-                    // progress.
+                    blockEntity.field_17374.method_17391(2, currentProgress + remainingToFinish);
+                    // Progress is now one short of the total, so one more normal tick finishes the
+                    // item and resets progress.
                     class_2609.method_31651(serverLevel, pos, state, blockEntity);
                     totalSpeedToAdd -= remainingToFinish;
                     fuel = blockEntity.field_17374.method_17390(0);

@@ -40,12 +40,12 @@ public class EmeraldFurnaceBlockEntity extends class_2609 {
             // example, at progress 190, 9 points finish the item and 6 start the next.
             while (fuel > 0 && totalSpeedToAdd > 0) {
                 int currentProgress = blockEntity.field_17374.method_17390(2);
-                // The target is 199, not 200, so the normal tick in the branch below does the
-                // completion and output.
-                int remainingToFinish = 199 - currentProgress;
+                // The target is one short of the cook total, so the normal tick in the branch
+                // below does the completion and output.
+                int remainingToFinish = blockEntity.field_17374.method_17390(3) - 1 - currentProgress;
 
                 if (totalSpeedToAdd >= remainingToFinish) {
-                    blockEntity.field_17374.method_17391(2, 199);
+                    blockEntity.field_17374.method_17391(2, currentProgress + remainingToFinish);
                     class_2609.method_31651(serverLevel, pos, state, blockEntity);
                     totalSpeedToAdd -= remainingToFinish;
                     // Fuel is read again after each finish, since that tick may have used the last

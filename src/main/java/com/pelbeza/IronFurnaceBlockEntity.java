@@ -40,12 +40,12 @@ public class IronFurnaceBlockEntity extends class_2609 {
             // 197, 2 points finish the item and 1 carries over.
             while (fuel > 0 && totalSpeedToAdd > 0) {
                 int currentProgress = blockEntity.field_17374.method_17390(2);
-                // Filling to 199 leaves the final point to the normal tick below, which outputs
-                // the item and resets progress.
-                int remainingToFinish = 199 - currentProgress;
+                // Filling to one short of the cook total leaves the final point to the normal
+                // tick below, which outputs the item and resets progress.
+                int remainingToFinish = blockEntity.field_17374.method_17390(3) - 1 - currentProgress;
 
                 if (totalSpeedToAdd >= remainingToFinish) {
-                    blockEntity.field_17374.method_17391(2, 199);
+                    blockEntity.field_17374.method_17391(2, currentProgress + remainingToFinish);
                     class_2609.method_31651(serverLevel, pos, state, blockEntity);
                     totalSpeedToAdd -= remainingToFinish;
                     // Fuel is read again because finishing the item may have used the last fuel,

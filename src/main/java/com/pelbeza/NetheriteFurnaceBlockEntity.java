@@ -42,12 +42,13 @@ public class NetheriteFurnaceBlockEntity extends class_2609 {
             // points finish the item and 14 go to the next.
             while (fuel > 0 && totalSpeedToAdd > 0) {
                 int currentProgress = blockEntity.field_17374.method_17390(2);
-                // 199 leaves exactly one point for the normal tick below to complete the item.
-                int remainingToFinish = 199 - currentProgress;
+                // One short of the cook total leaves exactly one point for the normal tick below to
+                // complete the item.
+                int remainingToFinish = blockEntity.field_17374.method_17390(3) - 1 - currentProgress;
 
                 if (totalSpeedToAdd >= remainingToFinish) {
-                    blockEntity.field_17374.method_17391(2, 199);
-                    class_2609.method_31651(serverLevel, pos, state, blockEntity); // Progress is now 199, so one more vanilla tick finishes the item
+                    blockEntity.field_17374.method_17391(2, currentProgress + remainingToFinish);
+                    class_2609.method_31651(serverLevel, pos, state, blockEntity); // Progress is now one short of the total, so one more vanilla tick finishes the item
                     totalSpeedToAdd -= remainingToFinish;
                     // Fuel is read again because finishing the item may have burned the last of
                     // it. The loop then ends.

@@ -63,19 +63,22 @@ class CustomFurnaceBlockTest {
 
     /**
      * Each game tick gives an item 1 point from the vanilla tick plus the tier's extra k. An item
-     * needs 200 points, the last from the extra vanilla tick that finishes it, so 199 come from
-     * those sources and after T ticks N = floor(T * (1 + k) / 199) items are done: with T = 200
-     * and k = 1, 3, 7, 15, 31, 63 that is 2, 4, 8, 16, 32 and 64, using 199 + N burn ticks of one coal.
+     * needs the cook total C of points, the last from the extra vanilla tick that finishes it, so
+     * C - 1 come from those sources and after T ticks N = floor(T * (1 + k) / (C - 1)) items are
+     * done: with T = C = 200 or 100 and k = 1, 3, 7, 15, 31, 63 that is 2, 4, 8, 16, 32 and 64.
      */
     @Test
-    void eachTierSmeltsAtItsSpeed() {
-        for (int tier = 0; tier < BLOCKS.size(); tier++) {
-            class_2609 furnace = place(new class_3218(), BLOCKS.get(tier));
-            furnace.method_5447(0, new class_1799(class_1802.field_33400, 64));
-            furnace.method_5447(1, new class_1799(class_1802.field_8713, 1));
-            tick(BLOCKS.get(tier), furnace, 200);
-            assertEquals(2 << tier, furnace.method_5438(2).method_7947());
-            assertEquals(64 - (2 << tier), furnace.method_5438(0).method_7947());
+    void eachTierSmeltsAtItsSpeedWhateverTheCookTotal() {
+        for (int cookTotal : new int[] {200, 100}) {
+            for (int tier = 0; tier < BLOCKS.size(); tier++) {
+                class_2609 furnace = place(new class_3218(), BLOCKS.get(tier));
+                furnace.field_17374.method_17391(3, cookTotal);
+                furnace.method_5447(0, new class_1799(class_1802.field_33400, 64));
+                furnace.method_5447(1, new class_1799(class_1802.field_8713, 1));
+                tick(BLOCKS.get(tier), furnace, cookTotal);
+                assertEquals(2 << tier, furnace.method_5438(2).method_7947());
+                assertEquals(64 - (2 << tier), furnace.method_5438(0).method_7947());
+            }
         }
     }
 
