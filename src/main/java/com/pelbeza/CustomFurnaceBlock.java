@@ -69,31 +69,31 @@ public class CustomFurnaceBlock extends class_2363 {
         }
 
         // The ticker is bound only when the entity type passed in matches this tier's registered
-        // type. That match is what keeps the cast inside each lambda valid.
+        // type, so each lambda gets that tier's block entity.
         if (state.method_27852(PelbeZa.NETHERITE_FURNACE)) {
             return method_31618(type, PelbeZa.NETHERITE_FURNACE_ENTITY,
-                    (world, pos, blockState, blockEntity) -> NetheriteFurnaceBlockEntity.tick(world, pos, blockState, (NetheriteFurnaceBlockEntity) blockEntity));
+                    (world, pos, blockState, blockEntity) -> NetheriteFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
         }
         if (state.method_27852(PelbeZa.DIAMOND_FURNACE)) {
             return method_31618(type, PelbeZa.DIAMOND_FURNACE_ENTITY,
-                    (world, pos, blockState, blockEntity) -> DiamondFurnaceBlockEntity.tick(world, pos, blockState, (DiamondFurnaceBlockEntity) blockEntity));
+                    (world, pos, blockState, blockEntity) -> DiamondFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
         }
         if (state.method_27852(PelbeZa.EMERALD_FURNACE)) {
             return method_31618(type, PelbeZa.EMERALD_FURNACE_ENTITY,
-                    (world, pos, blockState, blockEntity) -> EmeraldFurnaceBlockEntity.tick(world, pos, blockState, (EmeraldFurnaceBlockEntity) blockEntity));
+                    (world, pos, blockState, blockEntity) -> EmeraldFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
         }
         if (state.method_27852(PelbeZa.GOLD_FURNACE)) {
             return method_31618(type, PelbeZa.GOLD_FURNACE_ENTITY,
-                    (world, pos, blockState, blockEntity) -> GoldFurnaceBlockEntity.tick(world, pos, blockState, (GoldFurnaceBlockEntity) blockEntity));
+                    (world, pos, blockState, blockEntity) -> GoldFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
         }
         if (state.method_27852(PelbeZa.IRON_FURNACE)) {
             return method_31618(type, PelbeZa.IRON_FURNACE_ENTITY,
-                    (world, pos, blockState, blockEntity) -> IronFurnaceBlockEntity.tick(world, pos, blockState, (IronFurnaceBlockEntity) blockEntity));
+                    (world, pos, blockState, blockEntity) -> IronFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
         }
 
         // The default branch must match the copper fallback in the block-entity method above, or
         // the copper entity would get no ticker.
         return method_31618(type, PelbeZa.COPPER_FURNACE_ENTITY,
-                (world, pos, blockState, blockEntity) -> CopperFurnaceBlockEntity.tick(world, pos, blockState, (CopperFurnaceBlockEntity) blockEntity));
+                (world, pos, blockState, blockEntity) -> CopperFurnaceBlockEntity.tick(world, pos, blockState, blockEntity));
     }
 }
